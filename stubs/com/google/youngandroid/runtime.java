@@ -5,7 +5,6 @@ package com.google.youngandroid;
 import android.content.Intent;
 
 import com.google.appinventor.components.runtime.Form;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
@@ -97,19 +96,8 @@ public class runtime extends ModuleBody implements Runnable {
     return LList.reverseInPlace(coerced);
   }
 
-  /** Coerces a value to the type a block names: text or number; a boolean stays as it is. */
+  /** Coerces a value to the type a block names: text becomes a string; numbers and booleans come as they are. */
   private static Object coerce(Object value, Object type) {
-    String typeName = type.toString();
-    if (typeName.equals("text")) {
-      return value.toString();
-    }
-    if (typeName.equals("number") && !(value instanceof Number)) {
-      try {
-        return Double.valueOf(value.toString());
-      } catch (NumberFormatException notANumber) {
-        throw new YailRuntimeError("Expected a number, got " + value, "Invalid type");
-      }
-    }
-    return value;
+    return type.toString().equals("text") ? value.toString() : value;
   }
 }
