@@ -206,11 +206,11 @@ public class TIPS$frame extends ModuleBody {
         paramCallContext.pc = 4;
         return 0;
       case 13:
-        if (!(paramObject1 instanceof TIPS)) {
+        if (!(paramObject1 instanceof Component)) {
           return -786431;
         }
         paramCallContext.value1 = paramObject1;
-        if (!(paramObject2 instanceof Component)) {
+        if (!(paramObject2 instanceof String)) {
           return -786430;
         }
         paramCallContext.value2 = paramObject2;
@@ -218,7 +218,7 @@ public class TIPS$frame extends ModuleBody {
           return -786429;
         }
         paramCallContext.value3 = paramObject3;
-        if (!(paramObject4 instanceof String)) {
+        if (!(paramObject4 instanceof Object[])) {
           return -786428;
         }
         paramCallContext.value4 = paramObject4;

@@ -14,10 +14,13 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 
 import kawa.lib.misc;
@@ -125,6 +128,21 @@ public class ScreensTest {
     });
     app.Button1.getView().performClick();
     assertEquals(0, ghostClicks[0]);
+  }
+
+  @Test
+  public void dispatchEventHandlesMatchTheCallTheyForward() throws Throwable {
+    assertEquals(Boolean.TRUE, matchAndApply(app.dispatchEvent, app.Button1, "Button1"));
+    assertEquals(GUIDE.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    TIPS tips = Robolectric.buildActivity(TIPS.class).setup().get();
+    assertEquals(Boolean.FALSE, matchAndApply(tips.dispatchEvent, tips.Label1, "Ghost"));
+  }
+
+  private static Object matchAndApply(ModuleMethod dispatch, Component component, String name)
+      throws Throwable {
+    CallContext ctx = CallContext.getInstance();
+    assertEquals(0, dispatch.module.match4(dispatch, component, name, "Click", new Object[0], ctx));
+    return dispatch.apply4(ctx.value1, ctx.value2, ctx.value3, ctx.value4);
   }
 
   private static String text(Label label) {
