@@ -232,11 +232,11 @@ public class TIPS$frame extends ModuleBody {
 
   @Override
   public Object apply0(ModuleMethod paramModuleMethod) throws Throwable {
-    // Each case must agree with the selector given in the TIPS constructor: 15 is the empty thunk,
-    // 16 is $define, and 17 to 27 are the property thunks.
+    // Each case must agree with the selector given in the TIPS constructor: 15 is the null-value
+    // thunk, 16 is $define, and 17 to 27 are the property thunks.
     switch (paramModuleMethod.selector) {
       case 15:
-        return TIPS.emptyThunk();
+        return TIPS.nullValue();
       case 16:
         // $define has no result, so an empty multiple value is returned.
         this.mainForm.$define();
@@ -244,25 +244,25 @@ public class TIPS$frame extends ModuleBody {
       case 17:
         return TIPS.setFormProperties();
       case 18:
-        return TIPS.setScrollArrangementProperties();
+        return TIPS.setScrollArrangementReplProperties();
       case 19:
-        return TIPS.setScrollArrangementPropertiesAgain();
+        return TIPS.setScrollArrangementProperties();
       case 20:
-        return TIPS.setLabel1Properties();
+        return TIPS.setLabel1ReplProperties();
       case 21:
-        return TIPS.setLabel1PropertiesAgain();
+        return TIPS.setLabel1Properties();
       case 22:
-        return TIPS.setLabel2Properties();
+        return TIPS.setLabel2ReplProperties();
       case 23:
-        return TIPS.setLabel2PropertiesAgain();
+        return TIPS.setLabel2Properties();
       case 24:
-        return TIPS.setLabel3Properties();
+        return TIPS.setLabel3ReplProperties();
       case 25:
-        return TIPS.setLabel3PropertiesAgain();
+        return TIPS.setLabel3Properties();
       case 26:
-        return TIPS.setLabel4Properties();
+        return TIPS.setLabel4ReplProperties();
       case 27:
-        return TIPS.setLabel4PropertiesAgain();
+        return TIPS.setLabel4Properties();
     }
     return super.apply0(paramModuleMethod);
   }

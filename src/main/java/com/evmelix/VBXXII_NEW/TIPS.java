@@ -56,17 +56,17 @@ public class TIPS extends Form implements Runnable {
    * bound to its own frame.
    */
   static ModuleMethod nullValueThunk = null;
-  static ModuleMethod label3PropertiesAgainThunk = null;
-  static ModuleMethod label4PropertiesThunk = null;
-  static ModuleMethod label4PropertiesAgainThunk = null;
-  static ModuleMethod formPropertiesThunk = null;
-  static ModuleMethod scrollArrangementPropertiesThunk = null;
-  static ModuleMethod scrollArrangementPropertiesAgainThunk = null;
-  static ModuleMethod label1PropertiesThunk = null;
-  static ModuleMethod label1PropertiesAgainThunk = null;
-  static ModuleMethod label2PropertiesThunk = null;
-  static ModuleMethod label2PropertiesAgainThunk = null;
   static ModuleMethod label3PropertiesThunk = null;
+  static ModuleMethod label4ReplPropertiesThunk = null;
+  static ModuleMethod label4PropertiesThunk = null;
+  static ModuleMethod formPropertiesThunk = null;
+  static ModuleMethod scrollArrangementReplPropertiesThunk = null;
+  static ModuleMethod scrollArrangementPropertiesThunk = null;
+  static ModuleMethod label1ReplPropertiesThunk = null;
+  static ModuleMethod label1PropertiesThunk = null;
+  static ModuleMethod label2ReplPropertiesThunk = null;
+  static ModuleMethod label2PropertiesThunk = null;
+  static ModuleMethod label3ReplPropertiesThunk = null;
   /**
    * Interned names used as keys into the form environment and as property and component names for
    * the runtime.
@@ -307,55 +307,55 @@ public class TIPS extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Object addComponentWithinRepl =
           runtime.addComponentWithinRepl(formSymbol, replScrollArrangementType, scrollArrangementSymbol,
-              scrollArrangementPropertiesThunk);
+              scrollArrangementReplPropertiesThunk);
 
       Values.writeValues(addComponentWithinRepl, $result);
     } else {
       // The arrangement's container is the form itself, which $define() binds under formSymbol
       // before it creates any component.
       addToComponents(formSymbol, scrollArrangementType, scrollArrangementSymbol,
-          scrollArrangementPropertiesAgainThunk);
+          scrollArrangementPropertiesThunk);
     }
 
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Object addComponentWithinRepl =
-          runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel1Type, label1Symbol, label1PropertiesThunk);
+          runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel1Type, label1Symbol, label1ReplPropertiesThunk);
 
       Values.writeValues(addComponentWithinRepl, $result);
     } else {
       // The labels' container is the scroll arrangement, so they must be queued after it.
-      addToComponents(scrollArrangementSymbol, label1Type, label1Symbol, label1PropertiesAgainThunk);
+      addToComponents(scrollArrangementSymbol, label1Type, label1Symbol, label1PropertiesThunk);
     }
 
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Object addComponentWithinRepl =
-          runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel2Type, label2Symbol, label2PropertiesThunk);
+          runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel2Type, label2Symbol, label2ReplPropertiesThunk);
 
       Values.writeValues(addComponentWithinRepl, $result);
     } else {
-      addToComponents(scrollArrangementSymbol, label2Type, label2Symbol, label2PropertiesAgainThunk);
+      addToComponents(scrollArrangementSymbol, label2Type, label2Symbol, label2PropertiesThunk);
     }
 
     Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Object addComponentWithinRepl =
-          runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel3Type, label3Symbol, label3PropertiesThunk);
+          runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel3Type, label3Symbol, label3ReplPropertiesThunk);
 
       Values.writeValues(addComponentWithinRepl, $result);
     } else {
-      addToComponents(scrollArrangementSymbol, label3Type, label3Symbol, label3PropertiesAgainThunk);
+      addToComponents(scrollArrangementSymbol, label3Type, label3Symbol, label3PropertiesThunk);
     }
 
     Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Object addComponentWithinRepl =
-          runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel4Type, label4Symbol, label4PropertiesThunk);
+          runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel4Type, label4Symbol, label4ReplPropertiesThunk);
 
       Values.writeValues(addComponentWithinRepl, $result);
     } else {
-      addToComponents(scrollArrangementSymbol, label4Type, label4Symbol, label4PropertiesAgainThunk);
+      addToComponents(scrollArrangementSymbol, label4Type, label4Symbol, label4PropertiesThunk);
     }
 
     // Runs last, after every component has been declared.
@@ -374,10 +374,10 @@ public class TIPS extends Form implements Runnable {
   }
 
   /**
-   * Used by the REPL path. setScrollArrangementPropertiesAgain holds the same settings for the
+   * Used by the REPL path. setScrollArrangementProperties holds the same settings for the
    * queued path, so the two must be kept in step.
    */
-  static Object setScrollArrangementProperties() throws Throwable {
+  static Object setScrollArrangementReplProperties() throws Throwable {
     // Height and Width both get fillParentLength.
     runtime.setAndCoerceProperty$Ex(scrollArrangementSymbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(scrollArrangementSymbol, backgroundColorSymbol, scrollBackgroundColor, numberTypeSymbol);
@@ -385,7 +385,7 @@ public class TIPS extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(scrollArrangementSymbol, widthSymbol, fillParentLength, numberTypeSymbol);
   }
 
-  static Object setScrollArrangementPropertiesAgain() throws Throwable {
+  static Object setScrollArrangementProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(scrollArrangementSymbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(scrollArrangementSymbol, backgroundColorSymbol, scrollBackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(scrollArrangementSymbol, heightSymbol, fillParentLength, numberTypeSymbol);
@@ -393,10 +393,10 @@ public class TIPS extends Form implements Runnable {
   }
 
   /**
-   * The REPL twin of setLabel1PropertiesAgain. Label3 follows the same heading pattern with
+   * The REPL twin of setLabel1Properties. Label3 follows the same heading pattern with
    * headingFontSize.
    */
-  static Object setLabel1Properties() throws Throwable {
+  static Object setLabel1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, headingFontSize, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label1Symbol, htmlFormatSymbol, Boolean.TRUE, booleanTypeSymbol);
@@ -404,7 +404,7 @@ public class TIPS extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, label1TextColor, numberTypeSymbol);
   }
 
-  static Object setLabel1PropertiesAgain() throws Throwable {
+  static Object setLabel1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, headingFontSize, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label1Symbol, htmlFormatSymbol, Boolean.TRUE, booleanTypeSymbol);
@@ -416,6 +416,18 @@ public class TIPS extends Form implements Runnable {
    * Label2 and Label4 use bodyFontSize. Each has a twin for the other path that must receive the
    * same edits.
    */
+  static Object setLabel2ReplProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(label2Symbol, backgroundColorSymbol, label2BackgroundColor, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label2Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeSymbol, bodyFontSize, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label2Symbol, htmlFormatSymbol, Boolean.TRUE, booleanTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label2Symbol, heightSymbol, fillParentLength, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label2Symbol, widthSymbol, fillParentLength, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol,
+        "Battle Royale is a new game mode built on the core foundations of Fortnite, a co-op survival sandbox game from Epic. It is being provided as a standalone, free to play game. Anyone who purchased the game in its original, pre-release form will be refunded. Although it's entirely free to play, you can also choose to purchase premium editions of the game which grant you exclusive cosmetic items, EXP boosters and the like. Battle Royale 100 players into a single map, and the challenge is to survive long enough to emerge as the last-man-standing. You can play solo, duo or in a squad with up to 3 other friends. Players begin with nothing, and everyone starts off in a flying bus that travels across a map. You choose when to parachute out, and once you've landed your immediate objective is to start looting materials, weapons, ammunition and shields in the game world. (Eliminating enemy players and pinching their stuff having done so is another great way of gearing up!) There is a crafting component, which allows players to use their gathered resources in order to build defensive structures, or stairs to traverse steep surfaces. Certain materials are stronger, however, and so provide better protection than others.",
+        textTypeSymbol);
+  }
+
   static Object setLabel2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label2Symbol, backgroundColorSymbol, label2BackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label2Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
@@ -428,16 +440,12 @@ public class TIPS extends Form implements Runnable {
         textTypeSymbol);
   }
 
-  static Object setLabel2PropertiesAgain() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(label2Symbol, backgroundColorSymbol, label2BackgroundColor, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(label2Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeSymbol, bodyFontSize, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(label2Symbol, htmlFormatSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(label2Symbol, heightSymbol, fillParentLength, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(label2Symbol, widthSymbol, fillParentLength, numberTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol,
-        "Battle Royale is a new game mode built on the core foundations of Fortnite, a co-op survival sandbox game from Epic. It is being provided as a standalone, free to play game. Anyone who purchased the game in its original, pre-release form will be refunded. Although it's entirely free to play, you can also choose to purchase premium editions of the game which grant you exclusive cosmetic items, EXP boosters and the like. Battle Royale 100 players into a single map, and the challenge is to survive long enough to emerge as the last-man-standing. You can play solo, duo or in a squad with up to 3 other friends. Players begin with nothing, and everyone starts off in a flying bus that travels across a map. You choose when to parachute out, and once you've landed your immediate objective is to start looting materials, weapons, ammunition and shields in the game world. (Eliminating enemy players and pinching their stuff having done so is another great way of gearing up!) There is a crafting component, which allows players to use their gathered resources in order to build defensive structures, or stairs to traverse steep surfaces. Certain materials are stronger, however, and so provide better protection than others.",
-        textTypeSymbol);
+  static Object setLabel3ReplProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(label3Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label3Symbol, fontSizeSymbol, headingFontSize, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label3Symbol, htmlFormatSymbol, Boolean.TRUE, booleanTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "Most Important Tips ", textTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(label3Symbol, textColorSymbol, label3TextColor, numberTypeSymbol);
   }
 
   static Object setLabel3Properties() throws Throwable {
@@ -448,18 +456,10 @@ public class TIPS extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label3Symbol, textColorSymbol, label3TextColor, numberTypeSymbol);
   }
 
-  static Object setLabel3PropertiesAgain() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(label3Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(label3Symbol, fontSizeSymbol, headingFontSize, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(label3Symbol, htmlFormatSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "Most Important Tips ", textTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(label3Symbol, textColorSymbol, label3TextColor, numberTypeSymbol);
-  }
-
   /**
    * Text is set before TextColor, and the last call's result is what the thunk returns.
    */
-  static Object setLabel4Properties() throws Throwable {
+  static Object setLabel4ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Symbol, backgroundColorSymbol, label4BackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label4Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label4Symbol, fontSizeSymbol, bodyFontSize, numberTypeSymbol);
@@ -470,7 +470,7 @@ public class TIPS extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label4Symbol, textColorSymbol, label4TextColor, numberTypeSymbol);
   }
 
-  static Object setLabel4PropertiesAgain() throws Throwable {
+  static Object setLabel4Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Symbol, backgroundColorSymbol, label4BackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label4Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label4Symbol, fontSizeSymbol, bodyFontSize, numberTypeSymbol);
@@ -761,7 +761,7 @@ public class TIPS extends Form implements Runnable {
   /**
    * Value thunk for the null-value global, so that variable starts as null.
    */
-  static Object emptyThunk() {
+  static Object nullValue() {
     return null;
   }
 
@@ -800,16 +800,16 @@ public class TIPS extends Form implements Runnable {
     // Odd-numbered selectors from 19 to 27 are the queued-path twins of the even-numbered one
     // before each.
     formPropertiesThunk = new ModuleMethod($instance, 17, null, 0);
-    scrollArrangementPropertiesThunk = new ModuleMethod($instance, 18, null, 0);
-    scrollArrangementPropertiesAgainThunk = new ModuleMethod($instance, 19, null, 0);
-    label1PropertiesThunk = new ModuleMethod($instance, 20, null, 0);
-    label1PropertiesAgainThunk = new ModuleMethod($instance, 21, null, 0);
-    label2PropertiesThunk = new ModuleMethod($instance, 22, null, 0);
-    label2PropertiesAgainThunk = new ModuleMethod($instance, 23, null, 0);
-    label3PropertiesThunk = new ModuleMethod($instance, 24, null, 0);
-    label3PropertiesAgainThunk = new ModuleMethod($instance, 25, null, 0);
-    label4PropertiesThunk = new ModuleMethod($instance, 26, null, 0);
-    label4PropertiesAgainThunk = new ModuleMethod($instance, 27, null, 0);
+    scrollArrangementReplPropertiesThunk = new ModuleMethod($instance, 18, null, 0);
+    scrollArrangementPropertiesThunk = new ModuleMethod($instance, 19, null, 0);
+    label1ReplPropertiesThunk = new ModuleMethod($instance, 20, null, 0);
+    label1PropertiesThunk = new ModuleMethod($instance, 21, null, 0);
+    label2ReplPropertiesThunk = new ModuleMethod($instance, 22, null, 0);
+    label2PropertiesThunk = new ModuleMethod($instance, 23, null, 0);
+    label3ReplPropertiesThunk = new ModuleMethod($instance, 24, null, 0);
+    label3PropertiesThunk = new ModuleMethod($instance, 25, null, 0);
+    label4ReplPropertiesThunk = new ModuleMethod($instance, 26, null, 0);
+    label4PropertiesThunk = new ModuleMethod($instance, 27, null, 0);
   }
 
   public Object lookupInFormEnvironment(Symbol $name) {
