@@ -499,10 +499,7 @@ public class TIPS extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol $name, Object $default) {
     // Only consults the form environment once it has been created.
-    boolean environmentPresent = (((form$Mnenvironment == null ? 1 : 0) + 1) & 1) != 0;
-    // With the environment set, ((0 + 1) & 1) is 1, so the name is looked up. When it is null, ((1
-    // + 1) & 1) is 0 and $default is returned without touching it.
-    return (environmentPresent ? form$Mnenvironment.isBound($name) : environmentPresent)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound($name)
         ? form$Mnenvironment.get($name) : $default;
   }
 
