@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -300,9 +299,7 @@ public class APP extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
     nullValueThunk = new ModuleMethod(frame, 15, null, 0);
-    ModuleMethod moduleMethod = nullValueThunk;
-    moduleMethod.setProperty("source-location", "/tmp/runtime3331498927293277159.scm:552");
-    nullValueThunk = moduleMethod;
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3331498927293277159.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     vertical2ReplPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
@@ -528,10 +525,9 @@ public class APP extends Form implements Runnable {
       // The form binds itself under its own name first, so components whose container is APP can
       // find it in the creation loop.
       addToFormEnvironment(SYM_APP, this);
-      LList events = this.events$Mnto$Mnregister;
       // Events are registered by name before any component exists; dispatchEvent() later matches
       // them to the real objects.
-      for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
         Object eventInfo = ((Pair) rest).getCar();
         Object componentName = lists.car.apply1(eventInfo);
         Object eventName = lists.cdr.apply1(eventInfo);
@@ -540,8 +536,7 @@ public class APP extends Form implements Runnable {
       try {
         // Added last, so after reversing it is bound after any variables run() recorded.
         addToGlobalVars(SYM_THE_NULL_VALUE, nullValueThunk);
-        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        for (Object rest = varValPairs; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+        for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object varVal = ((Pair) rest).getCar();
           Object var = lists.car.apply1(varVal);
           Object valThunk = lists.cadr.apply1(varVal);
@@ -559,7 +554,6 @@ public class APP extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // An unbound container name yields Boolean.FALSE from the lookup and is then passed to
           // the component's constructor as its container.
@@ -573,7 +567,6 @@ public class APP extends Form implements Runnable {
         // Run the property thunks of the components that have one.
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component with no properties thunk, as Activity_Starter1 has.
           if (initThunk != Boolean.FALSE) {
@@ -585,7 +578,6 @@ public class APP extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
@@ -803,11 +795,8 @@ public class APP extends Form implements Runnable {
    * Button1$Click. Any non-symbol argument throws WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
-    LList makeList = LList.makeList(objArr, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object lst = makeList;
+    Object lst = LList.makeList(objArr, 0);
     while (lst != LList.Empty) {
       Pair pair;
       try {
@@ -827,7 +816,7 @@ public class APP extends Form implements Runnable {
     }
     // Names were collected in reverse, so they are reversed back before being joined in argument
     // order.
-    Object appended = procedure.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;

@@ -26,7 +26,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -294,9 +293,8 @@ public class TIPS extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "VBXXII", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(formSymbol, backgroundImageSymbol, "background.png", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(formSymbol, sizingSymbol, "Responsive", textTypeSymbol);
-      Object setAndCoerceProperty$Ex = runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "TIPS", textTypeSymbol);
-
-      Values.writeValues(setAndCoerceProperty$Ex, $result);
+      Values.writeValues(
+          runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "TIPS", textTypeSymbol), $result);
     } else {
       // Wrapped in a Promise so $define() can force it once the form exists.
       addToFormDoAfterCreation(new Promise(formPropertiesThunk));
@@ -305,11 +303,8 @@ public class TIPS extends Form implements Runnable {
     // Each component field starts null. The non-REPL path fills it by name in $define().
     Vertical_Scroll_Arrange1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object addComponentWithinRepl =
-          runtime.addComponentWithinRepl(formSymbol, replScrollArrangementType, scrollArrangementSymbol,
-              scrollArrangementReplPropertiesThunk);
-
-      Values.writeValues(addComponentWithinRepl, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, replScrollArrangementType,
+          scrollArrangementSymbol, scrollArrangementReplPropertiesThunk), $result);
     } else {
       // The arrangement's container is the form itself, which $define() binds under formSymbol
       // before it creates any component.
@@ -319,10 +314,8 @@ public class TIPS extends Form implements Runnable {
 
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object addComponentWithinRepl =
-          runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel1Type, label1Symbol, label1ReplPropertiesThunk);
-
-      Values.writeValues(addComponentWithinRepl, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel1Type,
+          label1Symbol, label1ReplPropertiesThunk), $result);
     } else {
       // The labels' container is the scroll arrangement, so they must be queued after it.
       addToComponents(scrollArrangementSymbol, label1Type, label1Symbol, label1PropertiesThunk);
@@ -330,30 +323,24 @@ public class TIPS extends Form implements Runnable {
 
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object addComponentWithinRepl =
-          runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel2Type, label2Symbol, label2ReplPropertiesThunk);
-
-      Values.writeValues(addComponentWithinRepl, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel2Type,
+          label2Symbol, label2ReplPropertiesThunk), $result);
     } else {
       addToComponents(scrollArrangementSymbol, label2Type, label2Symbol, label2PropertiesThunk);
     }
 
     Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object addComponentWithinRepl =
-          runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel3Type, label3Symbol, label3ReplPropertiesThunk);
-
-      Values.writeValues(addComponentWithinRepl, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel3Type,
+          label3Symbol, label3ReplPropertiesThunk), $result);
     } else {
       addToComponents(scrollArrangementSymbol, label3Type, label3Symbol, label3PropertiesThunk);
     }
 
     Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object addComponentWithinRepl =
-          runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel4Type, label4Symbol, label4ReplPropertiesThunk);
-
-      Values.writeValues(addComponentWithinRepl, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(scrollArrangementSymbol, replLabel4Type,
+          label4Symbol, label4ReplPropertiesThunk), $result);
     } else {
       addToComponents(scrollArrangementSymbol, label4Type, label4Symbol, label4PropertiesThunk);
     }
@@ -687,7 +674,6 @@ public class TIPS extends Form implements Runnable {
           Pair pair = (Pair) componentsInOrder;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container must already be bound. The form is bound above, and the scroll
           // arrangement is bound earlier in this loop than the labels that name it.
@@ -705,7 +691,6 @@ public class TIPS extends Form implements Runnable {
         for (Object componentsInOrder = componentDescriptors; componentsInOrder != LList.Empty;) {
           Pair pair = (Pair) componentsInOrder;
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A descriptor whose thunk is Boolean.FALSE has no properties to apply.
           if (initThunk != Boolean.FALSE) {
@@ -720,7 +705,6 @@ public class TIPS extends Form implements Runnable {
           Pair pair = (Pair) componentsInOrder;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
           componentsInOrder = pair.getCdr();
         }
@@ -740,11 +724,8 @@ public class TIPS extends Form implements Runnable {
    * element fails with ClassCastException.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList symbolNames = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
@@ -752,7 +733,7 @@ public class TIPS extends Form implements Runnable {
       symbolNames = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), symbolNames);
     }
     return misc.string$To$Symbol(
-        (CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(symbolNames)));
+        (CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames)));
   }
 
   /**
@@ -788,9 +769,8 @@ public class TIPS extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod($instance, 14, lookupHandlerSymbol, 8194);
 
     // Handles created with a null name are the anonymous thunks.
-    ModuleMethod localNullValueThunk = new ModuleMethod($instance, 15, null, 0);
-    localNullValueThunk.setProperty("source-location", "/tmp/runtime3331498927293277159.scm:552");
-    nullValueThunk = localNullValueThunk;
+    nullValueThunk = new ModuleMethod($instance, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3331498927293277159.scm:552");
 
     $define = new ModuleMethod($instance, 16, "$define", 0);
 
