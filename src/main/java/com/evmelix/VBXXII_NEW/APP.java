@@ -458,49 +458,49 @@ public class APP extends Form implements Runnable {
    * Entry layout is (container, type, name, properties thunk or Boolean.FALSE); $define() reads
    * them back with car, cadr, caddr and cadddr in that order.
    */
-  public void addToComponents(Object obj, Object obj2, Object obj3, Object obj4) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(obj, obj2, obj3, obj4), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
   /**
    * Stores a (component . event) pair; $define() turns both parts into strings before registering.
    */
-  public void addToEvents(Object obj, Object obj2) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(obj, obj2), this.events$Mnto$Mnregister);
+  public void addToEvents(Object component, Object event) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(component, event), this.events$Mnto$Mnregister);
   }
 
   /**
    * Entries are promises, forced once each by $define() in the order they were added.
    */
-  public void addToFormDoAfterCreation(Object obj) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(obj, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
    * A second put with the same symbol replaces the earlier value.
    */
-  public void addToFormEnvironment(Symbol symbol, Object obj) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-    this.form$Mnenvironment.put(symbol, obj);
+  public void addToFormEnvironment(Symbol symbol, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+    this.form$Mnenvironment.put(symbol, value);
   }
 
-  public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-    this.global$Mnvar$Mnenvironment.put(symbol, obj);
+  public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+    this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
 
   /**
    * Stores (symbol, thunk); the thunk is applied in $define() and its result becomes the
    * variable's value.
    */
-  public void addToGlobalVars(Object obj, Object obj2) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(obj, obj2), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object var, Object valThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Has no effect; callers still format their message strings before calling it.
    */
-  public void androidLogForm(Object obj) {
+  public void androidLogForm(Object message) {
     return;
   }
 
@@ -589,17 +589,17 @@ public class APP extends Form implements Runnable {
   }
 
   @Override
-  public boolean dispatchEvent(Component component, String str, String str2, Object[] objArr) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(str);
-    if (isBoundInFormEnvironment(registeredObject)) {
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    SimpleSymbol componentNameSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentNameSymbol)) {
       // The name must be bound to this very component object; a name bound to a different object
       // is ignored and stays registered.
-      if (lookupInFormEnvironment(registeredObject) == component) {
+      if (lookupInFormEnvironment(componentNameSymbol) == component) {
         // When no handler is bound under the full event name, the lookup falls back to
         // Boolean.FALSE.
-        Object handler = lookupHandler(str, str2);
+        Object handler = lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(handler, LList.makeList(objArr, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           return true;
         } catch (Throwable th) {
           androidLogForm(th.getMessage());
@@ -611,7 +611,7 @@ public class APP extends Form implements Runnable {
     } else {
       // A component name with no binding in the form environment is unregistered, so later events
       // of that kind are no longer delegated to this form.
-      EventDispatcher.unregisterEventForDelegation(this, str, str2);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
     return false;
   }
@@ -624,8 +624,8 @@ public class APP extends Form implements Runnable {
    * Builds the full event name from component and event (a null part is passed on as null) and
    * looks it up as a symbol.
    */
-  public Object lookupHandler(Object obj, Object obj2) {
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(obj == null ? null : obj.toString(), obj2 == null ? null : obj2.toString())));
+  public Object lookupHandler(Object componentName, Object eventName) {
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
@@ -643,10 +643,10 @@ public class APP extends Form implements Runnable {
    * The argument must expose getMessage; otherwise the call fails and the failure is rethrown.
    * Only YailRuntimeError supplies its own error type, anything else is titled "Runtime Error".
    */
-  public void processException(Object obj) {
+  public void processException(Object ex) {
     try {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, SYM_GET_MESSAGE));
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), obj instanceof YailRuntimeError ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error", "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable th) {
       throw rethrow(th);
     }
@@ -786,17 +786,17 @@ public class APP extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  public void sendError(Object obj) {
-    RetValManager.sendError(obj == null ? null : obj.toString());
+  public void sendError(Object error) {
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
    * Joins the names of the given symbols into one symbol, e.g. Button1 and $Click give
    * Button1$Click. Any non-symbol argument throws WrongType.
    */
-  public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     LList names = LList.Empty;
-    Object lst = LList.makeList(objArr, 0);
+    Object lst = LList.makeList(symbols, 0);
     while (lst != LList.Empty) {
       Pair pair;
       try {

@@ -265,11 +265,11 @@ public class TIPS extends Form implements Runnable {
     // environments.
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-    FString stringAppendResult = strings.stringAppend(misc.symbol$To$String(formSymbol),
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol),
         "-global-vars");
     // The global environment's name is the form name plus a suffix: "TIPS" + "-global-vars" gives
     // "TIPS-global-vars".
-    global$Mnvar$Mnenvironment = Environment.make(stringAppendResult == null ? null : stringAppendResult.toString());
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     TIPS = null;
     form$Mnname$Mnsymbol = formSymbol;
     events$Mnto$Mnregister = LList.Empty;
@@ -516,19 +516,19 @@ public class TIPS extends Form implements Runnable {
    * Each descriptor is (container type name init-thunk). $define() reads the fields by position
    * with car, cadr, caddr and cadddr, so their order must not change.
    */
-  public void addToComponents(Object $container$Mnname, Object $component$Mntype,
-      Object $component$Mnname, Object $init$Mnthunk) {
+  public void addToComponents(Object $containerName, Object $componentType,
+      Object $componentName, Object $initThunk) {
     components$Mnto$Mncreate =
         lists.cons(
-            LList.list4($container$Mnname, $component$Mntype, $component$Mnname, $init$Mnthunk),
+            LList.list4($containerName, $componentType, $componentName, $initThunk),
             components$Mnto$Mncreate);
   }
 
   /**
    * Each entry is (var thunk). The thunk is applied in $define() to produce the initial value.
    */
-  public void addToGlobalVars(Object $var, Object $val$Mnthunk) {
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2($var, $val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object $var, Object $valThunk) {
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2($var, $valThunk), global$Mnvars$Mnto$Mncreate);
   }
 
   /**
@@ -576,10 +576,10 @@ public class TIPS extends Form implements Runnable {
       // Identity check. It skips events from a component whose name is now bound to a different
       // object.
       if (lookupInFormEnvironment(componentNameSymbol) == $component) {
-        Object procName = lookupHandler($componentName, $eventName);
+        Object handler = lookupHandler($componentName, $eventName);
         try {
           // Handler arguments are passed as a list built from the whole $args array.
-          Scheme.apply.apply2(procName, LList.makeList($args, 0));
+          Scheme.apply.apply2(handler, LList.makeList($args, 0));
           handled = true;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
@@ -599,10 +599,10 @@ public class TIPS extends Form implements Runnable {
    * Handlers are bound under the full event name from makeFullEventName. When none is bound,
    * Boolean.FALSE is returned.
    */
-  public Object lookupHandler(Object $component$Mnname, Object $event$Mnname) {
+  public Object lookupHandler(Object $componentName, Object $eventName) {
     return lookupInFormEnvironment(misc
-        .string$To$Symbol(EventDispatcher.makeFullEventName($component$Mnname == null ? null
-            : $component$Mnname.toString(), $event$Mnname != null ? $event$Mnname
+        .string$To$Symbol(EventDispatcher.makeFullEventName($componentName == null ? null
+            : $componentName.toString(), $eventName != null ? $eventName
                 .toString() : null)));
   }
 
@@ -630,8 +630,8 @@ public class TIPS extends Form implements Runnable {
       addToFormEnvironment(formSymbol, this);
 
       // Register every collected event for delegation to this form.
-      for (Object tempPair = events$Mnto$Mnregister; tempPair != LList.Empty;) {
-        Pair pair = (Pair) tempPair;
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty;) {
+        Pair pair = (Pair) rest;
         Object event = pair.getCar();
         // The event is the (component . event) pair made by addToEvents.
         Object componentObj = lists.car.apply1(event);
@@ -639,7 +639,7 @@ public class TIPS extends Form implements Runnable {
         Object eventName = lists.cdr.apply1(event);
         EventDispatcher.registerEventForDelegation(this, componentObjName,
             eventName == null ? null : eventName.toString());
-        tempPair = pair.getCdr();
+        rest = pair.getCdr();
       }
 
       try {
@@ -653,9 +653,9 @@ public class TIPS extends Form implements Runnable {
           Pair pair = (Pair) varValPairs;
           Object varVal = pair.getCar();
           Object var = lists.car.apply1(varVal);
-          Object val$Mnthunk = lists.cadr.apply1(varVal);
+          Object valThunk = lists.cadr.apply1(varVal);
           // A var that is not a Symbol fails this cast and falls to the outer rethrow.
-          addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
+          addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valThunk));
           varValPairs = pair.getCdr();
         }
 
@@ -679,10 +679,10 @@ public class TIPS extends Form implements Runnable {
           // arrangement is bound earlier in this loop than the labels that name it.
           Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Constructs the component's type with the container as argument.
-          Object component$Mnobj = Invoke.make.apply2(componentType, container);
+          Object componentObject = Invoke.make.apply2(componentType, container);
           // Assigns the new object to the field whose name matches the component symbol.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, component$Mnobj);
-          addToFormEnvironment((Symbol) componentName, component$Mnobj);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          addToFormEnvironment((Symbol) componentName, componentObject);
           componentsInOrder = pair.getCdr();
         }
 
@@ -723,9 +723,9 @@ public class TIPS extends Form implements Runnable {
    * Joins the names of the given symbols into one symbol: symbols a and b give ab. A non-Symbol
    * element fails with ClassCastException.
    */
-  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     LList symbolNames = LList.Empty;
-    Object rest = LList.makeList(argsArray, 0);
+    Object rest = LList.makeList(symbols, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
