@@ -53,8 +53,8 @@ public class GUIDE extends Form {
   }
 
   @Override
-  public void addToFormEnvironment(Symbol symbol, Object obj) {
-    this.form$Mnenvironment.put(symbol, obj);
+  public void addToFormEnvironment(Symbol symbol, Object value) {
+    this.form$Mnenvironment.put(symbol, value);
   }
 
   @Override
@@ -64,7 +64,7 @@ public class GUIDE extends Form {
 
   /** No component of this screen has events. */
   @Override
-  public boolean dispatchEvent(Component component, String str, String str2, Object[] objArr) {
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     return false;
   }
 
