@@ -732,8 +732,8 @@ public class TIPS extends Form implements Runnable {
       // Built newest first, so the list is reversed before the strings are appended.
       symbolNames = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), symbolNames);
     }
-    return misc.string$To$Symbol(
-        (CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend,
+        LList.reverseInPlace(symbolNames)));
   }
 
   /**
